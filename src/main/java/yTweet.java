@@ -44,6 +44,7 @@ public class yTweet extends MIDlet{
                     // Quit if the built-in texts do not match the stored checksum
                     if (!new String(i.a("YjlmNWI0NmEwMTZmNTVjOGI4ZjU3MGYyMjM5ZmFlMTI=")).equals(m.a(new m(new StringBuffer().append(author).append(title).append(aboutString).append(ads).toString().getBytes()).a()))) {
                         this.destroyApp( true );
+                        return;
                     }
                     instance = this;
                     display = Display.getDisplay(((MIDlet) this));
