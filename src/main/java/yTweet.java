@@ -47,7 +47,7 @@ public class yTweet extends MIDlet{
                         return;
                     }
                     instance = this;
-                    display = Display.getDisplay(((MIDlet) this));
+                    display = Display.getDisplay(this);
                     setCurrent(new g());
                     try {
                         // Keeps the first screen up for two seconds and blocks startApp meanwhile.
