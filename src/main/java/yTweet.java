@@ -48,7 +48,7 @@ public class yTweet extends MIDlet{
                     }
                     instance = this;
                     display = Display.getDisplay(this);
-                    setCurrent(new g());
+                    setCurrent(new Splash());
                     try {
                         // Keeps the first screen up for two seconds and blocks startApp meanwhile.
                         Thread.sleep(2000);

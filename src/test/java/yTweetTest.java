@@ -23,7 +23,7 @@ public class yTweetTest {
 		Field f = yTweet.class.getDeclaredField("display");
 		f.setAccessible(true);
 		f.set(null, Display.getDisplay(yTweet.instance));
-		yTweet.setCurrent(new g());
+		yTweet.setCurrent(new Splash());
 		assertEquals(yTweet.title, shown().getTitle());
 		new l(yTweet.title);
 		new k(yTweet.titleStatusManager);

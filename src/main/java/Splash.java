@@ -1,9 +1,9 @@
 import javax.microedition.lcdui.Form;
 
 /** The first screen. */
-public class g extends Form {
+public class Splash extends Form {
 
-	public g() {
+	public Splash() {
 		super(yTweet.title);
 		append(yTweet.author);
 	}
