@@ -16,7 +16,7 @@ public class k implements CommandListener {
 		t.addCommand(ok);
 		t.addCommand(back);
 		t.setCommandListener(this);
-		l.a_4.append(title, null);
+		Home.list.append(title, null);
 	}
 
 	public void commandAction(Command c, Displayable d) {
@@ -33,7 +33,7 @@ public class k implements CommandListener {
 				a.delete(a.getSelectedIndex());
 			}
 		} else if (c == back) {
-			yTweet.setCurrent(d == t ? a : l.a_4);
+			yTweet.setCurrent(d == t ? a : Home.list);
 		}
 	}
 }

@@ -55,10 +55,10 @@ public class yTweet extends MIDlet{
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    new l(title);
+                    new Home(title);
                     new k(titleStatusManager);
-                    // l.a_4 is read only after both constructors have run.
-                    setCurrent(l.a_4);
+                    // Home.list is read only after both constructors have run.
+                    setCurrent(Home.list);
                 }
                 appStatus = STATUS_RUNNING;
 	}

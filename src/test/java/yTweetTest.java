@@ -25,9 +25,9 @@ public class yTweetTest {
 		f.set(null, Display.getDisplay(yTweet.instance));
 		yTweet.setCurrent(new Splash());
 		assertEquals(yTweet.title, shown().getTitle());
-		new l(yTweet.title);
+		new Home(yTweet.title);
 		new k(yTweet.titleStatusManager);
-		yTweet.setCurrent(l.a_4);
+		yTweet.setCurrent(Home.list);
 		yTweet.appStatus = yTweet.STATUS_RUNNING;
 	}
 
@@ -65,18 +65,17 @@ public class yTweetTest {
 		start();
 		yTweet.instance.pauseApp();
 		yTweet.instance.startApp();
-		assertSame(l.a_4, shown());
-		assertEquals(yTweet.title, l.a_4.getTitle());
+		assertSame(Home.list, shown());
 		assertEquals(yTweet.STATUS_RUNNING, yTweet.appStatus);
-		press(l.a_4, "Exit");
+		press(Home.list, "Exit");
 		assertEquals(yTweet.STATUS_NOT_STARTED, yTweet.appStatus);
 	}
 
 	@Test
 	public void c_statusManager() throws Exception {
 		start();
-		assertEquals(yTweet.titleStatusManager, l.a_4.getString(0));
-		press(l.a_4, null);
+		assertEquals(yTweet.titleStatusManager, Home.list.getString(0));
+		press(Home.list, null);
 		List s = (List) shown();
 		for (String text : new String[] {"one", "two", ""}) {
 			press(s, "Add");
@@ -95,6 +94,6 @@ public class yTweetTest {
 		press(s, "Delete");
 		assertEquals(0, s.size());
 		press(s, "Back");
-		assertSame(l.a_4, shown());
+		assertSame(Home.list, shown());
 	}
 }

@@ -1,15 +1,15 @@
 import javax.microedition.lcdui.*;
 
 /** The main screen */
-public class l implements CommandListener {
+public class Home implements CommandListener {
 
-	public static List a_4;
+	public static List list;
 	private Command exit = new Command("Exit", Command.EXIT, 1);
 
-	public l(String title) {
-		a_4 = new List(title, List.IMPLICIT);
-		a_4.addCommand(exit);
-		a_4.setCommandListener(this);
+	public Home(String title) {
+		list = new List(title, List.IMPLICIT);
+		list.addCommand(exit);
+		list.setCommandListener(this);
 	}
 
 	public void commandAction(Command c, Displayable d) {
