@@ -16,7 +16,7 @@ public class Home implements CommandListener {
 		if (c == exit) {
 			yTweet.getInstance().destroyApp(true);
 		} else {
-			yTweet.setCurrent(k.a);
+			yTweet.setCurrent(Status.list);
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class yTweet extends MIDlet{
                         e.printStackTrace();
                     }
                     new Home(title);
-                    new k(titleStatusManager);
+                    new Status(titleStatusManager);
                     // Home.list is read only after both constructors have run.
                     setCurrent(Home.list);
                 }

@@ -26,7 +26,7 @@ public class yTweetTest {
 		yTweet.setCurrent(new Splash());
 		assertEquals(yTweet.title, shown().getTitle());
 		new Home(yTweet.title);
-		new k(yTweet.titleStatusManager);
+		new Status(yTweet.titleStatusManager);
 		yTweet.setCurrent(Home.list);
 		yTweet.appStatus = yTweet.STATUS_RUNNING;
 	}

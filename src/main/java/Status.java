@@ -1,18 +1,18 @@
 import javax.microedition.lcdui.*;
 
 /** The Status Manager */
-public class k implements CommandListener {
+public class Status implements CommandListener {
 
-	public static List a;
+	public static List list;
 	private TextBox t = new TextBox("Status", "", 256, TextField.ANY);
 	private Command add = new Command("Add", Command.SCREEN, 1), delete = new Command("Delete", Command.SCREEN, 2), ok = new Command("OK", Command.OK, 1), back = new Command("Back", Command.BACK, 1);
 
-	public k(String title) {
-		a = new List(title, List.IMPLICIT);
-		a.addCommand(add);
-		a.addCommand(delete);
-		a.addCommand(back);
-		a.setCommandListener(this);
+	public Status(String title) {
+		list = new List(title, List.IMPLICIT);
+		list.addCommand(add);
+		list.addCommand(delete);
+		list.addCommand(back);
+		list.setCommandListener(this);
 		t.addCommand(ok);
 		t.addCommand(back);
 		t.setCommandListener(this);
@@ -25,15 +25,15 @@ public class k implements CommandListener {
 			yTweet.setCurrent(t);
 		} else if (c == ok) {
 			if (t.size() > 0) {
-				a.append(new StringBuffer(t.getString()).append(yTweet.ads).toString(), null);
+				list.append(new StringBuffer(t.getString()).append(yTweet.ads).toString(), null);
 			}
-			yTweet.setCurrent(a);
+			yTweet.setCurrent(list);
 		} else if (c == delete) {
-			if (a.size() > 0) {
-				a.delete(a.getSelectedIndex());
+			if (list.size() > 0) {
+				list.delete(list.getSelectedIndex());
 			}
 		} else if (c == back) {
-			yTweet.setCurrent(d == t ? a : Home.list);
+			yTweet.setCurrent(d == t ? list : Home.list);
 		}
 	}
 }
